@@ -58,7 +58,7 @@ public class SlasherModEntities {
         REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "slasher");
         // Entity updates are sent every 3 ticks within tracking range 64. The same constructor
         // also builds the client-side instance.
-        SLASHER = register("slasher", EntityType.Builder.m_20704_(SlasherEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(SlasherEntity::new).m_20699_(0.8F, 2.8F));
-        SLASHER_PARTICLE = register("slasher_particle", EntityType.Builder.m_20704_(SlasherParticleEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(SlasherParticleEntity::new).m_20719_().m_20699_(0.7F, 2.7F));
+        SLASHER = register("slasher", EntityType.Builder.<SlasherEntity>m_20704_(SlasherEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(SlasherEntity::new).m_20699_(0.8F, 2.8F));
+        SLASHER_PARTICLE = register("slasher_particle", EntityType.Builder.<SlasherParticleEntity>m_20704_(SlasherParticleEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(SlasherParticleEntity::new).m_20719_().m_20699_(0.7F, 2.7F));
     }
 }

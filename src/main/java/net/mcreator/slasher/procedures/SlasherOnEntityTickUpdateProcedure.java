@@ -301,9 +301,9 @@ public class SlasherOnEntityTickUpdateProcedure {
             }
 
             if (!entity.getPersistentData().m_128471_("S_Slasher_Special_Attack_able") && entity.getPersistentData().m_128459_("S_Slasher_Special_Attack_Store") > 0.0) {
-                entity.getPersistentData().m_128347_("S_Slasher_Special_Attack", entity.getPersistentData().m_128459_("S_Slasher_Special_Attack_Store") - 5.0);
+                entity.getPersistentData().m_128347_("S_Slasher_Special_Attack_Store", entity.getPersistentData().m_128459_("S_Slasher_Special_Attack_Store") - 5.0);
             } else if (entity.getPersistentData().m_128459_("S_Slasher_Special_Attack_Store") > 0.0) {
-                entity.getPersistentData().m_128347_("S_Slasher_Special_Attack", entity.getPersistentData().m_128459_("S_Slasher_Special_Attack_Store") - 1.0);
+                entity.getPersistentData().m_128347_("S_Slasher_Special_Attack_Store", entity.getPersistentData().m_128459_("S_Slasher_Special_Attack_Store") - 1.0);
             } else {
                 entity.getPersistentData().m_128379_("S_Slasher_Special_Attack_able", true);
             }

@@ -1,0 +1,7 @@
+// Stand-in: Minecraft 1.20.1.
+package net.minecraft.core;
+
+import net.minecraft.resources.*;
+
+public record Holder<T>(ResourceKey<T> key, T value) {
+}

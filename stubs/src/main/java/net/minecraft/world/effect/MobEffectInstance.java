@@ -1,0 +1,5 @@
+// Stand-in: Minecraft 1.20.1.
+package net.minecraft.world.effect;
+
+public record MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
+}

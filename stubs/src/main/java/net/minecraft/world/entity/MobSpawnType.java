@@ -1,0 +1,4 @@
+// Stand-in: Minecraft 1.20.1.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType { MOB_SUMMONED }

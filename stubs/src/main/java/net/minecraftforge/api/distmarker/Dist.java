@@ -1,0 +1,4 @@
+// Stand-in: Forge 1.20.1.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist { CLIENT, DEDICATED_SERVER }

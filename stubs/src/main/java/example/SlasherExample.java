@@ -26,8 +26,7 @@ public class SlasherExample {
             System.exit(2);
             return;
         }
-        Map<EntityType<?>, EntityRendererProvider<?>> providers = FMLJavaModLoadingContext.load(Dist.CLIENT);
-        Map<EntityType<?>, EntityRenderer> renderers = new HashMap<>();
+        Map<EntityType<?>, EntityRendererProvider<?>> renderers = FMLJavaModLoadingContext.load(Dist.CLIENT);
         ServerLevel level = new ServerLevel();
         Mob slasher = (Mob) ((ForgeSpawnEggItem) SlasherModItems.SLASHER_SPAWN_EGG.get()).spawn(level, 0, 64, 0);
         // As /summon with ForgeData {S_Slasher_Special_Attack_able:1b, S_Slasher_Special_Attack_Store:<store>} sets them.
@@ -42,7 +41,7 @@ public class SlasherExample {
             float health = player.m_21223_();
             level.tick();
             String at = "tick " + tick + ": ";
-            List<Entity> shown = level.m_6443_(Entity.class, slasher.m_20191_().m_82400_(64), e -> providers.containsKey(e.m_6095_()));
+            List<Entity> shown = level.m_6443_(Entity.class, slasher.m_20191_().m_82400_(64), e -> renderers.containsKey(e.m_6095_()));
             for (Entity gone : List.copyOf(frames.keySet())) {
                 if (!shown.contains(gone) && frames.remove(gone) != null) System.out.println(at + "effect " + gone.m_19879_() + " gone");
             }
@@ -51,7 +50,7 @@ public class SlasherExample {
                 if (entity instanceof SlasherParticleEntity && !frames.containsKey(entity)) {
                     name += " spawned (variant " + entity.getPersistentData().m_128459_("S_Slasher_Special_Attack") + ", lifetime " + entity.getPersistentData().m_128459_("S_Slasher_lifetime") + ")";
                 }
-                String frame = renderers.computeIfAbsent(entity.m_6095_(), type -> providers.get(type).m_174009_(new EntityRendererProvider.Context())).render(entity);
+                String frame = ((EntityRenderer) renderers.get(entity.m_6095_()).m_174009_(new EntityRendererProvider.Context())).render(entity);
                 if (!frame.equals(frames.put(entity, frame))) System.out.println(at + name + ": " + frame);
             }
             if (player.m_21223_() < health) {

@@ -7,8 +7,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 /**
- * The mod's entry point. It hands the entity and item registers to the mod event bus, which
- * creates their entries at registration.
+ * The mod's entry point: hands the entity and item registers to the mod event bus.
  */
 @Mod("slasher")
 public class SlasherMod {

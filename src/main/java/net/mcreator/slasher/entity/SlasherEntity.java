@@ -20,8 +20,7 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * The slasher. Its tick procedure runs each tick. The texture and animation that it sets are kept
- * in synched data, so the client renders what the server chose.
+ * The slasher. The texture and animation that its tick procedure sets are kept in synched data.
  */
 public class SlasherEntity extends EnderMan implements GeoEntity {
     public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(SlasherEntity.class, EntityDataSerializers.f_135030_);
@@ -69,10 +68,7 @@ public class SlasherEntity extends EnderMan implements GeoEntity {
         data.add(new AnimationController<>(this, "procedure", 4, state -> playOnce(state, this.f_19804_, ANIMATION)));
     }
 
-    /**
-     * Plays the animation last set once, then clears it to "empty", so that the same animation set
-     * again plays again.
-     */
+    // Plays the animation last set once, then clears it, so that setting it again replays it.
     static PlayState playOnce(AnimationState<?> state, SynchedEntityData data, EntityDataAccessor<String> animation) {
         String name = data.m_135370_(animation);
         if (!name.equals("empty")) {

@@ -17,9 +17,8 @@ import software.bernie.geckolib.core.animation.AnimationController;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
- * The slash effect. The slasher's procedure sets its variant ("S_Slasher_Special_Attack") and its
- * lifetime in ticks ("S_Slasher_lifetime"). It plays the variant's animation once and is discarded
- * when the lifetime runs out.
+ * The slash effect. It plays the animation of the variant that the slasher's procedure gave it and
+ * is discarded when its lifetime runs out.
  */
 public class SlasherParticleEntity extends Monster implements GeoEntity {
     public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(SlasherParticleEntity.class, EntityDataSerializers.f_135030_);
@@ -47,7 +46,7 @@ public class SlasherParticleEntity extends Monster implements GeoEntity {
         return this.f_19804_.m_135370_(TEXTURE);
     }
 
-    // The variant is set before the effect is added, in the server's persistent data only.
+    // The variant is set before the effect is added, in the server's data only.
     @Override
     public void onAddedToWorld() {
         super.onAddedToWorld();

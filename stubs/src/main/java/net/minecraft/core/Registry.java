@@ -5,7 +5,6 @@ import java.util.function.*;
 import com.google.gson.*;
 import net.minecraft.resources.*;
 
-// Reads each entry from data/<namespace>/<registry>/<path>.json.
 public record Registry<T>(ResourceKey<? extends Registry<T>> key, Function<JsonObject, T> decoder) {
     public Holder<T> m_246971_(ResourceKey<T> entry) {
         ResourceLocation id = entry.location();

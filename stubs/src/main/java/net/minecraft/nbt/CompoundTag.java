@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.*;
 
-// Numeric tags only; a boolean is 1 or 0, as in the game's byte tag.
 public class CompoundTag {
     private final Map<String, Double> tags = new HashMap<>();
 

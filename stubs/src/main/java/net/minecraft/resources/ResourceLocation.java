@@ -9,7 +9,6 @@ public record ResourceLocation(String namespace, String path) {
         this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }
 
-    // Opens this location under root ("assets" or "data") on the classpath.
     public InputStream open(String root) {
         InputStream in = ResourceLocation.class.getClassLoader().getResourceAsStream(root + "/" + namespace + "/" + path);
         if (in == null) throw new IllegalStateException("Missing " + root + "/" + namespace + "/" + path);

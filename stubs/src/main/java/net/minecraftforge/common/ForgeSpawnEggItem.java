@@ -14,7 +14,6 @@ public class ForgeSpawnEggItem extends Item {
         this.type = type;
     }
 
-    // Using the egg on a block: its type spawns there, facing a random way.
     public Entity spawn(ServerLevel level, double x, double y, double z) {
         Entity entity = type.get().m_20615_(level);
         entity.m_7678_(x, y, z, level.m_213780_().m_188501_() * 360.0F, 0.0F);

@@ -16,7 +16,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         return true;
     }
 
-    // One game tick: each entity present at its start ticks, then the removed ones are dropped.
     public void tick() {
         for (Entity entity : List.copyOf(entities)) if (!entity.m_213877_()) entity.m_8119_();
         entities.removeIf(Entity::m_213877_);

@@ -25,7 +25,6 @@ public class EntityType<T extends Entity> {
         T create(EntityType<T> type, Level level);
     }
 
-    // Spawning and networking settings are left out: the stand-in has neither.
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;
         private float width, height;

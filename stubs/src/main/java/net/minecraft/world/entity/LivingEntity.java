@@ -40,7 +40,6 @@ public abstract class LivingEntity extends Entity {
         if (invulnerableTime > 0) --invulnerableTime;
     }
 
-    // As in the game: for 10 ticks after a hit, only a larger amount counts, by the difference.
     public boolean m_6469_(DamageSource source, float amount) {
         if (health <= 0) return false;
         if (invulnerableTime > 10) {

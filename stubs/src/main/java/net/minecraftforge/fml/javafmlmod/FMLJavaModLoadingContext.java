@@ -6,7 +6,6 @@ import java.net.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.function.*;
-import java.util.regex.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
 import net.minecraftforge.api.distmarker.*;
@@ -40,23 +39,18 @@ public class FMLJavaModLoadingContext {
     public static FMLJavaModLoadingContext get() { return INSTANCE; }
     public IEventBus getModEventBus() { return modEventBus; }
 
-    // Loads the mod once, as FML does on the given side: finds META-INF/mods.toml, builds the @Mod class with its modId,
-    // subscribes the mod-bus subscribers beside it, then posts the loading events. Returns the renderers registered.
     public static Map<EntityType<?>, EntityRendererProvider<?>> load(Dist dist) throws Exception {
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         URL toml = loader.getResource("META-INF/mods.toml");
         if (toml == null) throw new IllegalStateException("No META-INF/mods.toml");
-        Matcher modId = Pattern.compile("modId\\s*=\\s*\"(\\w+)\"").matcher(new String(toml.openStream().readAllBytes()));
-        if (!modId.find()) throw new IllegalStateException("No modId in " + toml);
+        String modId = new String(toml.openStream().readAllBytes()).replaceAll("(?s).*?modId\\s*=\\s*\"(\\w+)\".*", "$1");
         Path root = Path.of(toml.toURI()).getParent().getParent();
         List<Class<?>> classes = new ArrayList<>();
         for (Path file : Files.walk(root).filter(f -> f.toString().endsWith(".class")).toList()) {
             String name = root.relativize(file).toString().replace('/', '.');
             classes.add(Class.forName(name.substring(0, name.length() - 6), false, loader));
         }
-        Class<?> mod = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId.group(1)))
-            .findFirst().orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId.group(1) + "\")"));
-        mod.getConstructor().newInstance();
+        classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst().orElseThrow().getConstructor().newInstance();
         IEventBus bus = INSTANCE.modEventBus;
         for (Class<?> c : classes) {
             Mod.EventBusSubscriber subscriber = c.getAnnotation(Mod.EventBusSubscriber.class);

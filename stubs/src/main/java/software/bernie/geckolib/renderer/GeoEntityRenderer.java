@@ -22,8 +22,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
     public GeoModel<T> getGeoModel() { return model; }
 
-    // Loads the model's files, runs the controllers and the model's custom animations, and tells the texture, the
-    // animations playing and the bones' rotations.
     @SuppressWarnings({"unchecked", "rawtypes"})
     public String render(T animatable) {
         List<String> bones = new ArrayList<>();

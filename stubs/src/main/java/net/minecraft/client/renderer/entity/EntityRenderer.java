@@ -6,6 +6,5 @@ import net.minecraft.world.entity.*;
 public abstract class EntityRenderer<T extends Entity> {
     protected EntityRenderer(EntityRendererProvider.Context context) {}
 
-    // Renders one frame and tells what it drew.
     public abstract String render(T entity);
 }

@@ -12,7 +12,6 @@ public class AnimationController<T extends GeoAnimatable> {
     public void setAnimation(RawAnimation animation) { currentAnimation = animation; }
     public RawAnimation getCurrentRawAnimation() { return currentAnimation; }
 
-    // One frame: the handler may set a new animation.
     public void process(AnimationState<T> state) {
         state.controller = this;
         handler.handle(state);

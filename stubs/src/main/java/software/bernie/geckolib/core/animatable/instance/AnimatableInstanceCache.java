@@ -3,7 +3,6 @@ package software.bernie.geckolib.core.animatable.instance;
 
 import software.bernie.geckolib.core.animation.*;
 
-// One manager, as for an entity.
 public record AnimatableInstanceCache(AnimatableManager manager) {
     public AnimatableManager getManagerForId(long uniqueId) { return manager; }
 }

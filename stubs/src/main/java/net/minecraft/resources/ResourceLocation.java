@@ -2,6 +2,7 @@
 package net.minecraft.resources;
 
 import java.io.*;
+import java.net.*;
 import com.google.gson.*;
 
 public record ResourceLocation(String namespace, String path) {
@@ -9,12 +10,19 @@ public record ResourceLocation(String namespace, String path) {
         this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
     }
 
-    public InputStream open(String root) {
-        InputStream in = ResourceLocation.class.getClassLoader().getResourceAsStream(root + "/" + namespace + "/" + path);
-        if (in == null) throw new IllegalStateException("Missing " + root + "/" + namespace + "/" + path);
-        return in;
+    public URL find(String root) {
+        URL url = ResourceLocation.class.getClassLoader().getResource(root + "/" + namespace + "/" + path);
+        if (url == null) throw new IllegalStateException("Missing " + root + "/" + namespace + "/" + path);
+        return url;
     }
 
-    public JsonObject json(String root) { return JsonParser.parseReader(new InputStreamReader(open(root))).getAsJsonObject(); }
+    public JsonObject json(String root) {
+        try (Reader in = new InputStreamReader(find(root).openStream())) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     public String toString() { return namespace + ":" + path; }
 }

@@ -31,7 +31,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
         model.getAnimationProcessor().setActiveModel(bones);
         JsonObject animations = model.getAnimationResource(animatable).json("assets").getAsJsonObject("animations");
         ResourceLocation texture = model.getTextureResource(animatable);
-        texture.open("assets");
+        texture.find("assets");
         AnimationState<T> state = new AnimationState<>();
         float netHeadYaw = animatable instanceof LivingEntity living ? living.f_20885_ - living.f_20883_ : 0;
         state.setData(DataTickets.ENTITY_MODEL_DATA, new EntityModelData(false, false, netHeadYaw, animatable.m_146909_()));

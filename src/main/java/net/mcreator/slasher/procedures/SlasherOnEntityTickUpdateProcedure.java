@@ -1,7 +1,6 @@
 package net.mcreator.slasher.procedures;
 
 import java.util.Comparator;
-import java.util.Iterator;
 import java.util.List;
 
 import net.mcreator.slasher.entity.SlasherEntity;
@@ -16,7 +15,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -67,7 +65,7 @@ public class SlasherOnEntityTickUpdateProcedure {
                 // still changes, but nothing is spawned.
                 if (world instanceof ServerLevel) {
                     ServerLevel _level = (ServerLevel)world;
-                    _entityToSpawn = ((EntityType)SlasherModEntities.SLASHER_PARTICLE.get()).m_20615_(_level);
+                    _entityToSpawn = SlasherModEntities.SLASHER_PARTICLE.get().m_20615_(_level);
                     // The random yaw given here is replaced by the rotation values copied from the
                     // slasher in the lines below.
                     _entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360.0F, 0.0F);
@@ -108,15 +106,8 @@ public class SlasherOnEntityTickUpdateProcedure {
                 Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
                 // The spin deals 6 damage at once to everything in a box grown by 3.5 around the
                 // slasher. This uses the slasher's own position, not x/y/z.
-                List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), (e) -> {
-                    return true;
-                }).stream().sorted(Comparator.comparingDouble((_entcnd) -> {
-                    return _entcnd.m_20238_(_center);
-                })).toList();
-                Iterator foundIterator = _entfound.iterator();
-
-                while(foundIterator.hasNext()) {
-                    Entity entityiterator = (Entity)foundIterator.next();
+                List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+                for(Entity entityiterator : _entfound) {
                     // Targets must be living and must not be the slasher itself, a slash effect,
                     // an EnderMan or another SlasherEntity. The same filter is used for every hit
                     // in this method.
@@ -141,15 +132,8 @@ public class SlasherOnEntityTickUpdateProcedure {
             // and the attack flag is set.
             if ((entity instanceof Mob _entGetTarget2 ? _entGetTarget2.m_5448_() : null) != null) {
                 Vec3 _center = new Vec3(x, y, z);
-                List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.75), (e) -> {
-                    return true;
-                }).stream().sorted(Comparator.comparingDouble((_entcnd) -> {
-                    return _entcnd.m_20238_(_center);
-                })).toList();
-                Iterator foundIterator = _entfound.iterator();
-
-                while(foundIterator.hasNext()) {
-                    Entity entityiterator = (Entity)foundIterator.next();
+                List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.75), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+                for(Entity entityiterator : _entfound) {
                     // Only the current target matches, and the flag is cleared after a match, so
                     // at most one slash starts per tick.
                     if ((entity instanceof Mob _entGetTarget3 ? _entGetTarget3.m_5448_() : null) == entityiterator && entity.getPersistentData().m_128471_("S_Slasher_Attack_able")) {
@@ -167,7 +151,7 @@ public class SlasherOnEntityTickUpdateProcedure {
 
                             if (world instanceof ServerLevel) {
                                 ServerLevel _level = (ServerLevel)world;
-                                _entityToSpawn = ((EntityType)SlasherModEntities.SLASHER_PARTICLE.get()).m_20615_(_level);
+                                _entityToSpawn = SlasherModEntities.SLASHER_PARTICLE.get().m_20615_(_level);
                                 _entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360.0F, 0.0F);
                                 if (_entityToSpawn instanceof Mob) {
                                     Mob _mobToSpawn = (Mob)_entityToSpawn;
@@ -215,7 +199,7 @@ public class SlasherOnEntityTickUpdateProcedure {
 
                                 if (world instanceof ServerLevel) {
                                     ServerLevel _level = (ServerLevel)world;
-                                    _entityToSpawn = ((EntityType)SlasherModEntities.SLASHER_PARTICLE.get()).m_20615_(_level);
+                                    _entityToSpawn = SlasherModEntities.SLASHER_PARTICLE.get().m_20615_(_level);
                                     _entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360.0F, 0.0F);
                                     if (_entityToSpawn instanceof Mob) {
                                         Mob _mobToSpawn = (Mob)_entityToSpawn;
@@ -255,7 +239,7 @@ public class SlasherOnEntityTickUpdateProcedure {
 
                                 if (world instanceof ServerLevel) {
                                     ServerLevel _level = (ServerLevel)world;
-                                    _entityToSpawn = ((EntityType)SlasherModEntities.SLASHER_PARTICLE.get()).m_20615_(_level);
+                                    _entityToSpawn = SlasherModEntities.SLASHER_PARTICLE.get().m_20615_(_level);
                                     _entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), world.m_213780_().m_188501_() * 360.0F, 0.0F);
                                     if (_entityToSpawn instanceof Mob) {
                                         Mob _mobToSpawn = (Mob)_entityToSpawn;
@@ -328,30 +312,16 @@ public class SlasherOnEntityTickUpdateProcedure {
                     // of the hit.
                     if (entity.getPersistentData().m_128471_("S_Slasher_Crit")) {
                         Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-                        List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), (e) -> {
-                            return true;
-                        }).stream().sorted(Comparator.comparingDouble((_entcnd) -> {
-                            return _entcnd.m_20238_(_center);
-                        })).toList();
-                        Iterator foundIterator = _entfound.iterator();
-
-                        while(foundIterator.hasNext()) {
-                            Entity entityiterator = (Entity)foundIterator.next();
+                        List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+                        for(Entity entityiterator : _entfound) {
                             if (entityiterator instanceof LivingEntity && entityiterator != entity && !(entityiterator instanceof SlasherParticleEntity) && !(entityiterator instanceof EnderMan) && !(entityiterator instanceof SlasherEntity)) {
                                 entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("slasher:slash"))), entity), 16.0F);
                             }
                         }
                     } else {
                         Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-                        List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.25), (e) -> {
-                            return true;
-                        }).stream().sorted(Comparator.comparingDouble((_entcnd) -> {
-                            return _entcnd.m_20238_(_center);
-                        })).toList();
-                        Iterator foundIterator = _entfound.iterator();
-
-                        while(foundIterator.hasNext()) {
-                            Entity entityiterator = (Entity)foundIterator.next();
+                        List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.25), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+                        for(Entity entityiterator : _entfound) {
                             if (entityiterator instanceof LivingEntity && entityiterator != entity && !(entityiterator instanceof SlasherParticleEntity) && !(entityiterator instanceof EnderMan) && !(entityiterator instanceof SlasherEntity)) {
                                 entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("slasher:slash"))), entity), 8.0F);
                             }

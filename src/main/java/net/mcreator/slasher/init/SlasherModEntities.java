@@ -48,8 +48,8 @@ public class SlasherModEntities {
     public static void registerAttributes(EntityAttributeCreationEvent event) {
         // Each type needs an attribute map here. Otherwise, living instances of that type cannot
         // be created.
-        event.put((EntityType)SLASHER.get(), SlasherEntity.m_32541_().m_22265_());
-        event.put((EntityType)SLASHER_PARTICLE.get(), SlasherParticleEntity.createAttributes().m_22265_());
+        event.put(SLASHER.get(), SlasherEntity.m_32541_().m_22265_());
+        event.put(SLASHER_PARTICLE.get(), SlasherParticleEntity.createAttributes().m_22265_());
     }
 
     static {

@@ -2,7 +2,6 @@ package net.mcreator.slasher.init;
 
 import net.mcreator.slasher.client.renderer.SlasherParticleRenderer;
 import net.mcreator.slasher.client.renderer.SlasherRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -20,7 +19,7 @@ public class SlasherModEntityRenderers {
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // get() needs the entity types to be registered already. Renderer registration happens
         // after that.
-        event.registerEntityRenderer((EntityType)SlasherModEntities.SLASHER.get(), SlasherRenderer::new);
-        event.registerEntityRenderer((EntityType)SlasherModEntities.SLASHER_PARTICLE.get(), SlasherParticleRenderer::new);
+        event.registerEntityRenderer(SlasherModEntities.SLASHER.get(), SlasherRenderer::new);
+        event.registerEntityRenderer(SlasherModEntities.SLASHER_PARTICLE.get(), SlasherParticleRenderer::new);
     }
 }

@@ -18,7 +18,7 @@ public class SlasherModItems {
         SLASHER_SPAWN_EGG = REGISTRY.register("slasher_spawn_egg", () -> {
             // The egg takes the RegistryObject rather than the type, so the type is resolved
             // lazily. The two ints are the egg's packed colours.
-            return new ForgeSpawnEggItem(SlasherModEntities.SLASHER, -15461356, -2686721, new net.minecraft.world.item.Item.Properties());
+            return new ForgeSpawnEggItem(SlasherModEntities.SLASHER, -15461356, -2686721, new Item.Properties());
         });
     }
 }

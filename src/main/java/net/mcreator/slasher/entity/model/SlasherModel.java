@@ -33,7 +33,7 @@ public class SlasherModel extends GeoModel<SlasherEntity> {
     }
 
     @Override
-    public void setCustomAnimations(SlasherEntity animatable, long instanceId, AnimationState animationState) {
+    public void setCustomAnimations(SlasherEntity animatable, long instanceId, AnimationState<SlasherEntity> animationState) {
         // "Head" must match a bone name in slasher.geo.json. If that bone is missing, no head
         // rotation is applied.
         CoreGeoBone head = this.getAnimationProcessor().getBone("Head");
@@ -41,7 +41,7 @@ public class SlasherModel extends GeoModel<SlasherEntity> {
             // Either 1 or 0. At 0, both head rotations below are set to 0 instead of following the
             // look angles.
             int unpausedMultiplier = !Minecraft.m_91087_().m_91104_() ? 1 : 0;
-            EntityModelData entityData = (EntityModelData)animationState.getData(DataTickets.ENTITY_MODEL_DATA);
+            EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
             // 0.017453292 is about pi/180, so degrees become radians. For example, a pitch of 45
             // gives about 0.785.
             head.setRotX(entityData.headPitch() * 0.017453292F * unpausedMultiplier);

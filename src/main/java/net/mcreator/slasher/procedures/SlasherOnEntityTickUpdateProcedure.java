@@ -119,8 +119,8 @@ public class SlasherOnEntityTickUpdateProcedure {
                 }
 
                 // 20 ticks at amplifier 1, with no ambient flag and no particles.
-                if (entity instanceof LivingEntity && !((LivingEntity)entity).m_9236_().m_5776_()) {
-                    ((LivingEntity)entity).m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 1, false, false));
+                if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+                    _entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 20, 1, false, false));
                 }
 
                 // Clearing the flag keeps the spin from firing again until the cooldown branch
@@ -138,8 +138,8 @@ public class SlasherOnEntityTickUpdateProcedure {
                     // at most one slash starts per tick.
                     if ((entity instanceof Mob _entGetTarget3 ? _entGetTarget3.m_5448_() : null) == entityiterator && entity.getPersistentData().m_128471_("S_Slasher_Attack_able")) {
                         entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()));
-                        if (entity instanceof LivingEntity && !((LivingEntity)entity).m_9236_().m_5776_()) {
-                            ((LivingEntity)entity).m_7292_(new MobEffectInstance(MobEffects.f_19597_, 15, 0, false, false));
+                        if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+                            _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 15, 0, false, false));
                         }
 
                         // The odds are 10% double slash (crit), 45% left and 45% right.
